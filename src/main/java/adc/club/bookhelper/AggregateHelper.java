@@ -56,7 +56,7 @@ public class AggregateHelper {
 	public void EditAggregateTable(String year, String month, String day,
 			Context context)
 	{
-		Long mRegistPrice = (long) 0;
+		Long mRegistPrice = 0L;
 		String mYearMonth = year + "-" + month;
 
 		MainStore = new MainStore(context);
